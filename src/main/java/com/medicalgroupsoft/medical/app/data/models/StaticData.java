@@ -1,0 +1,5 @@
+package com.medicalgroupsoft.medical.app.data.models;
+
+public class StaticData {
+	public static boolean needAdsShow = true;
+}

@@ -1,0 +1,5 @@
+package settings;
+
+public enum SettingKey {
+	DISABLE_ADS
+}
