@@ -11,7 +11,6 @@ import client.AdView;
 import com.medicalgroupsoft.medical.app.data.models.StaticData;
 
 import java.io.IOException;
-import java.util.Map;
 
 import listeners.AdErrorListener;
 import listeners.AdEventListener;
@@ -29,9 +28,8 @@ public abstract class AdsSettings {
 	public static boolean shouldShowAds(Context context) {
 		SharedPreferences settings = context.getSharedPreferences("com.dictionary.cell.biology.cellbiology.settings",
 				0);
-		Map<String,?> keys = settings.getAll();
 		// An empty preferences file means nothing was saved yet, so the flag falls back to false.
-		if (keys.size() == 0)
+		if (settings.getAll().size() == 0)
 		{
 
 			SharedPreferences.Editor editor = settings.edit();
