@@ -27,7 +27,7 @@ public abstract class AdsSettings {
 
 	public static boolean shouldShowAds(Context context) {
 		SharedPreferences settings = context.getSharedPreferences("com.dictionary.cell.biology.cellbiology.settings",
-				0);
+				Context.MODE_PRIVATE);
 		// An empty preferences file means nothing was saved yet, so the flag falls back to false.
 		if (settings.getAll().size() == 0)
 		{
@@ -56,7 +56,7 @@ public abstract class AdsSettings {
 
 	public static void saveSetting(Context context, SettingKey key, boolean value) {
 		SharedPreferences settings = context.getSharedPreferences(
-                "com.dictionary.cell.biology.cellbiology.settings", 0);
+                "com.dictionary.cell.biology.cellbiology.settings", Context.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor = settings.edit();
 		

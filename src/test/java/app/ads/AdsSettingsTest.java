@@ -32,7 +32,7 @@ public class AdsSettingsTest {
 		StaticData.needAdsShow = false;
 		assertTrue(AdsSettings.shouldShowAds(context));
 		StaticData.needAdsShow = true;
-		context.getSharedPreferences("com.dictionary.cell.biology.cellbiology.settings", 0).edit()
+		context.getSharedPreferences("com.dictionary.cell.biology.cellbiology.settings", Context.MODE_PRIVATE).edit()
 				.putBoolean("disabledADS", true).commit();
 		assertTrue(AdsSettings.shouldShowAds(context));
 	}
